@@ -1,0 +1,22 @@
+package app.ui.list;
+
+import android.view.View;
+
+import com.soldania.otobusumnerede.Fragments.SettingsFragment;
+
+public  class SubscriptionStartListener implements View.OnClickListener {
+    public final PackageAdapter adapter;
+    public final int position;
+
+    public SubscriptionStartListener(PackageAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View view) {
+
+        SettingsFragment.ItemClickListener listener = adapter.listener;
+        ((SettingsFragment.ItemClickHandler) listener).onItemClick(position);
+    }
+}
