@@ -1,18 +1,18 @@
 package app.bus.ui;
 
-import com.soldania.otobusumnerede.Fragments.FavFragment.FavTask;
+import com.soldania.otobusumnerede.Fragments.FavFragment.FavoriteClickHandler;
 import com.soldania.otobusumnerede.R;
 
 import d.i.b.e_2;
 
 public class FavResultNavigator implements Runnable {
-    public final FavTask favTask;
+    public final FavoriteClickHandler favTask;
 
     public void run() {
         e_2.u(this.favTask.fragment.g(), R.id.nav_host_fragment_activity_main).e(R.id.goResult, null, null);
     }
 
-    public FavResultNavigator(FavTask favTask) {
+    public FavResultNavigator(FavoriteClickHandler favTask) {
         this.favTask = favTask;
     }
 }

@@ -8,8 +8,8 @@ import com.revenuecat.purchases.Offerings;
 import com.revenuecat.purchases.PurchasesError;
 import com.revenuecat.purchases.interfaces.ReceiveOfferingsListener;
 
-import app.bus.adapter.PackageAdapter;
-import app.bus.model.PackageItem;
+import app.ui.list.PackageAdapter;
+import app.bus.ui.model.PackageItem;
 
 public class SettingsOfferingsListener implements ReceiveOfferingsListener {
     public final SettingsFragment settingsFragment;
@@ -33,7 +33,7 @@ public class SettingsOfferingsListener implements ReceiveOfferingsListener {
                     String productLabel = this.settingsFragment.packages.get(i).getProduct().b();
 
                     this.settingsFragment.offerItems.add(new PackageItem(productLabel, substring, productInfo, i));
-                    this.settingsFragment.offersAdapter = new PackageAdapter(this.settingsFragment.g(), this.settingsFragment.offerItems, this.settingsFragment.selectedOffer);
+                    this.settingsFragment.offersAdapter = new PackageAdapter(this.settingsFragment.g(), this.settingsFragment.offerItems, this.settingsFragment.itemListener);
                     this.settingsFragment.packagesRecycler.setAdapter(this.settingsFragment.offersAdapter);
 
 

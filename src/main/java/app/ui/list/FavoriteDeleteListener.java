@@ -33,7 +33,7 @@ public class FavoriteDeleteListener implements View.OnClickListener {
         String itemStr = "£" + itemToDelete.name + "~" + itemToDelete.number;
         Log.w("deneme", itemStr);
         fragment.favorites = fragment.favorites.replace(itemStr, "");
-        PrefsManager prefsManager = ((FavFragment.FavoriteClickHandler) listener2).fragment.prefsManager;
+        PrefsManager prefsManager = ((FavFragment.FavoriteClickHandler) listener2).fragment.prefs;
         String favorites = ((FavFragment.FavoriteClickHandler) listener2).fragment.favorites;
         prefsManager.editor.putString("favoriler", favorites);
         prefsManager.editor.commit();

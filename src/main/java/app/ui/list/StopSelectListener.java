@@ -30,13 +30,13 @@ public class StopSelectListener implements View.OnClickListener {
         FavFragment fragment = ((FavFragment.FavoriteClickHandler) listener2).fragment;
         FavoriteStop selectedItem = fragment.favoritesAdapter.items.get(pos);
         String selStg = selectedItem.number;
-        PrefsManager favManager = fragment.prefsManager;
+        PrefsManager favManager = fragment.prefs;
         favManager.editor.putString("secilenDurak", selStg);
         favManager.editor.commit();
-        PrefsManager favGonder = fragment.prefsManager;
+        PrefsManager favGonder = fragment.prefs;
         favGonder.editor.putString("gonderen", "fav");
         favGonder.editor.commit();
-        Boolean homegecis = fragment.prefsManager.preferences.getBoolean("homeGecis", false);
+        Boolean homegecis = fragment.prefs.preferences.getBoolean("favGecis", false);
 
         if (!fragment.isPremium && homegecis) {
             fragment.interstitialAd.d(fragment.g());

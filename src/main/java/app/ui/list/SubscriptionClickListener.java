@@ -16,6 +16,6 @@ public class SubscriptionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         SettingsFragment.ItemClickListener listener = adapter.listener;
-        ((SettingsFragment.ItemClickHandler) listener).onItemClick(position);
+        listener.onItemClick(position);
     }
 }

@@ -17,6 +17,6 @@ public  class SubscriptionStartListener implements View.OnClickListener {
     public void onClick(View view) {
 
         SettingsFragment.ItemClickListener listener = adapter.listener;
-        ((SettingsFragment.ItemClickHandler) listener).onItemClick(position);
+        listener.onItemClick(position);
     }
 }

@@ -26,9 +26,9 @@ import d.m.b.z;
 
 import f.b.b.b.a.e_2;
 import f.b.b.b.a.f_2;
-import app.bus.adapter.ResultAdapter;
-import app.bus.data.PrefsManager;
-import app.bus.model.BusArrival;
+import app.ui.list.RouteAdapter;
+import app.bus.ui.prefs.PrefsManager;
+import app.bus.ui.model.LineArrival;
 import app.bus.ui.ResultAdListener;
 import app.bus.ui.ResultInterstitialLoader;
 import f.d.p4;
@@ -38,7 +38,7 @@ import j.a.h.h_2;
 import java.io.IOException;
 import java.util.ArrayList;
 
-public class ResultFragment extends m implements SwipeRefreshLayout.h_2 {
+public class ResultFragment extends m implements SwipeRefreshLayout.OnRefreshListener {
 
     public View rootView;
     public String selectedStop, favorites, stopLabel;
@@ -49,14 +49,14 @@ public class ResultFragment extends m implements SwipeRefreshLayout.h_2 {
     public PrefsManager prefs;
     public AdView adView;
     public f.b.b.b.a.y.a interstitialAd;
-    public ArrayList<BusArrival> results = new ArrayList<>();
+    public ArrayList<LineArrival> results = new ArrayList<>();
     public ArrayList<String> routeNumbers = new ArrayList<>(), stopNames = new ArrayList<>(), arrivalTimes = new ArrayList<>(), directions = new ArrayList<>();
     public ArrayList<String> stopInfo = new ArrayList<>();
     public int refreshCount = 0;
     public Boolean adsEnabled = false;
 
     // Swipe-to-refresh callback, also used by the refresh menu item
-    public void C0() {
+    public void onRefresh() {
 
         refreshCount = refreshCount + 1;
         adsEnabled = prefs.preferences.getBoolean("resultGecis", false);
@@ -74,9 +74,6 @@ public class ResultFragment extends m implements SwipeRefreshLayout.h_2 {
         directions.clear();
         new LoadResultsTask().execute();
         // reset the swipe indicator
-        swipeRefresh.N = -1110;
-        swipeRefresh.G = false;
-        swipeRefresh.I.invalidate();
         swipeRefresh.setRefreshing(false);
     }
 
@@ -157,12 +154,12 @@ public class ResultFragment extends m implements SwipeRefreshLayout.h_2 {
         super.f0();
     }
 
-    public class LoadResultsTask extends AsyncTask<String, String, ArrayList<BusArrival>> {
+    public class LoadResultsTask extends AsyncTask<String, String, ArrayList<LineArrival>> {
 
         @Override
-        protected ArrayList<BusArrival> doInBackground(String... strings) {
+        protected ArrayList<LineArrival> doInBackground(String... strings) {
             try {
-                String urlBase = "https://atus.konya.bel.tr/atus/otobusum-nerede?durakNo=";
+                String urlBase = prefs.preferences.getString("servisAdresi", PrefsManager.SERVIS_ADRESI) + "?durakNo=";
 
                 h_2 key = ((j.a.f.d_2) p4.i(urlBase + selectedStop))
                         .b();
@@ -196,10 +193,10 @@ public class ResultFragment extends m implements SwipeRefreshLayout.h_2 {
                 }
 
                 if (arrivalTimes.size() < 1) {
-                    results.add(new BusArrival("-", selectedStop + " numaralı durak yönüne gelen herhangi bir otobüs bulunamadı.", "-", "-"));
+                    results.add(new LineArrival("-", selectedStop + " numaralı durak yönüne gelen herhangi bir otobüs bulunamadı.", "-", "-"));
                 } else {
                     for (int c = 0; c < arrivalTimes.size(); c++) {
-                        results.add(new BusArrival(routeNumbers.get(c), stopNames.get(c), arrivalTimes.get(c), directions.get(c)));
+                        results.add(new LineArrival(routeNumbers.get(c), stopNames.get(c), arrivalTimes.get(c), directions.get(c)));
                     }
                 }
 
@@ -212,13 +209,13 @@ public class ResultFragment extends m implements SwipeRefreshLayout.h_2 {
         }
 
         @Override
-        protected void onPostExecute(ArrayList<BusArrival> result) {
+        protected void onPostExecute(ArrayList<LineArrival> result) {
             super.onPostExecute(result);
 
             progressBar.setVisibility(View.GONE);
             resultRecycler.setVisibility(View.VISIBLE);
 
-            ResultAdapter resultsAdapter = new ResultAdapter(results, g());
+            RouteAdapter resultsAdapter = new RouteAdapter(results, g());
             resultRecycler.setAdapter(resultsAdapter);
         }
     }
@@ -281,7 +278,7 @@ public class ResultFragment extends m implements SwipeRefreshLayout.h_2 {
                 break;
 
             case com.soldania.otobusumnerede.R.id.action_refresh:
-                C0();
+                onRefresh();
                 break;
 
         }

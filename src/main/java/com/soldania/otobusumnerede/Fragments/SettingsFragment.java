@@ -20,11 +20,11 @@ import com.revenuecat.purchases.interfaces.MakePurchaseListener;
 
 import d.m.b.m;
 
-import app.bus.adapter.PackageAdapter;
+import app.ui.list.PackageAdapter;
 import app.bus.ui.SettingsExitDialogListener;
 import app.bus.ui.SettingsOfferingsListener;
-import app.bus.data.PrefsManager;
-import app.bus.model.PackageItem;
+import app.bus.ui.prefs.PrefsManager;
+import app.bus.ui.model.PackageItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +34,7 @@ public class SettingsFragment extends m {
     public View rootView;
     public Boolean subscribed;
     public RecyclerView packagesRecycler;
-    public RecyclerView.l layoutManager;
+    public RecyclerView.LayoutManager layoutManager;
     public PackageAdapter offersAdapter;
     public List<PackageItem> offerItems = new ArrayList<>();
     public List<Package> packages = new ArrayList<>();

@@ -1,0 +1,7 @@
+package ui.dialog;
+
+public interface DialogCallbacks {
+    void onFirstButton();
+
+    void onSecondButton();
+}
