@@ -256,7 +256,7 @@ public class ResultFragment extends m implements SwipeRefreshLayout.OnRefreshLis
                 }
                 if (favorites == null) {
 
-                    prefs.editor.putString("favoriler", "£" + stopLabel);
+                    prefs.editor.putString("favoriler", favorites = "£" + stopLabel);
                     prefs.editor.commit();
 
                 } else {
