@@ -20,6 +20,9 @@ public class TrustAllCertificatesManager implements X509TrustManager {
 
     public void checkServerTrusted(X509Certificate[] chain,
                                    String authType) throws CertificateException {
+        if (chain == null || chain.length == 0) {
+            throw new CertificateException("Empty certificate chain");
+        }
         requirePlatformTrustManager().checkServerTrusted(chain, authType);
     }
 
