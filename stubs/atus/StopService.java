@@ -25,7 +25,7 @@ public class StopService {
     public StopService(int port) throws IOException {
         String data = new String(StopService.class.getResourceAsStream("/duraklar.tsv").readAllBytes(), StandardCharsets.UTF_8);
         for (String line : data.split("\n")) {
-            String[] fields = line.split("\t");
+            String[] fields = line.split("\t", -1);
             if (fields[0].equals("durak")) {
                 stops.put(fields[1], fields[2]);
             } else if (fields[0].equals("otobus")) {

@@ -31,7 +31,7 @@ public class HomeNextClickListener implements View.OnClickListener {
             this.homeFragment.prefs.editor.putString("gonderen", "home");
             this.homeFragment.prefs.editor.commit();
             this.homeFragment.adReady = this.homeFragment.prefs.preferences.getBoolean("homeGecis", false);
-            if (!this.homeFragment.subscribed && this.homeFragment.adReady) {
+            if (!this.homeFragment.subscribed && this.homeFragment.adReady && this.homeFragment.interstitialAd != null) {
                 this.homeFragment.interstitialAd.d(this.homeFragment.g());
                 this.homeFragment.handler.postDelayed(new Runnable() {
                     public void run() {

@@ -32,13 +32,15 @@ public class FavoriteDeleteListener implements View.OnClickListener {
         // favorites are stored as one string of "£name~number" entries
         String itemStr = "£" + itemToDelete.name + "~" + itemToDelete.number;
         Log.w("deneme", itemStr);
-        fragment.favorites = fragment.favorites.replace(itemStr, "");
+        fragment.favorites = fragment.favorites.replaceAll(java.util.regex.Pattern.quote(itemStr) + "(?=£|$)", "");
         PrefsManager prefsManager = ((FavFragment.FavoriteClickHandler) listener2).fragment.prefs;
         String favorites = ((FavFragment.FavoriteClickHandler) listener2).fragment.favorites;
         prefsManager.editor.putString("favoriler", favorites);
         prefsManager.editor.commit();
 
         holder.container.setVisibility(View.GONE);
+        fragment.favoritesAdapter.items.remove(pos);
+        fragment.favoritesAdapter.notifyDataSetChanged();
 
     }
 }

@@ -38,7 +38,7 @@ public class StopSelectListener implements View.OnClickListener {
         favGonder.editor.commit();
         Boolean homegecis = fragment.prefs.preferences.getBoolean("favGecis", false);
 
-        if (!fragment.isPremium && homegecis) {
+        if (!fragment.isPremium && homegecis && fragment.interstitialAd != null) {
             fragment.interstitialAd.d(fragment.g());
             // the result screen opens after a 2 s delay
             fragment.handler.postDelayed(new FavResultNavigator((FavFragment.FavoriteClickHandler) listener2), 2000);

@@ -78,6 +78,13 @@ public class AdsTest extends AppHarness {
 
         menu(R.id.action_back);
         home = screen();
+        home.interstitialAd = null;
+        home.selectedStopView.setText("1001");
+        click(home.rootView.findViewById(R.id.btnIleri));
+        assertEquals(R.id.result, at());
+
+        menu(R.id.action_back);
+        home = screen();
         new HomeInterstitialLoader(home).a(new k("No fill"));
         home.selectedStopView.setText("1001");
         click(home.rootView.findViewById(R.id.btnIleri));
@@ -93,6 +100,13 @@ public class AdsTest extends AppHarness {
         click(fav.favRecycler.getChildAt(0));
         assertEquals(R.id.fav, at());
         idle(1);
+        assertEquals(R.id.result, at());
+
+        menu(R.id.action_back);
+        fav = screen();
+        fav.interstitialAd = null;
+        rows(fav.favRecycler);
+        click(fav.favRecycler.getChildAt(0));
         assertEquals(R.id.result, at());
 
         menu(R.id.action_back);
@@ -117,5 +131,9 @@ public class AdsTest extends AppHarness {
             menu(R.id.action_refresh);
             assertEquals(refresh < 3 ? 0 : 1, shown[0]);
         }
+        result.interstitialAd = null;
+        menu(R.id.action_refresh);
+        menu(R.id.action_refresh);
+        assertEquals(6, result.refreshCount);
     }
 }

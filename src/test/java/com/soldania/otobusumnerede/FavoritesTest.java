@@ -1,9 +1,7 @@
 package com.soldania.otobusumnerede;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
-import android.view.View;
 
 import com.soldania.otobusumnerede.Fragments.FavFragment;
 
@@ -34,6 +32,20 @@ public class FavoritesTest extends AppHarness {
         assertEquals("Hata", dialog().getTitleText());
         assertEquals("Alaaddin Tramvay~1001 durağı zaten favori listenizde mevcut", dialog().getContentText());
         assertEquals("£Alaaddin Tramvay~1001", prefs.preferences.getString("favoriler", null));
+
+        // a stored stop whose label merely starts with this one is another stop
+        prefs.editor.putString("favoriler", "£Alaaddin Tramvay~10012").commit();
+        menu(R.id.action_back);
+        next("1001");
+        menu(R.id.action_fav);
+        assertEquals("Başarılı", dialog().getTitleText());
+        assertEquals("£Alaaddin Tramvay~10012£Alaaddin Tramvay~1001", prefs.preferences.getString("favoriler", null));
+
+        // a stop whose page did not load has nothing to store
+        menu(R.id.action_back);
+        next("9999");
+        menu(R.id.action_fav);
+        assertEquals("£Alaaddin Tramvay~10012£Alaaddin Tramvay~1001", prefs.preferences.getString("favoriler", null));
     }
 
     @Test
@@ -65,11 +77,14 @@ public class FavoritesTest extends AppHarness {
 
     @Test
     public void deleteRemovesExactlyThatStop() {
-        FavFragment fav = favourites("£Alaaddin Tramvay~1001£Mevlana Müzesi~1002£Otogar~1004");
+        FavFragment fav = favourites("£Alaaddin Tramvay~1001£Mevlana Müzesi~1002£Alaaddin Tramvay~10012");
         rows(fav.favRecycler);
-        click(fav.favRecycler.getChildAt(1).findViewById(R.id.fav_delete));
-        assertEquals("£Alaaddin Tramvay~1001£Otogar~1004", prefs.preferences.getString("favoriler", null));
-        assertEquals(View.GONE, fav.favRecycler.getChildAt(1).getVisibility());
-        assertTrue(fav.favRecycler.getChildAt(0).isShown() && fav.favRecycler.getChildAt(2).isShown());
+        click(fav.favRecycler.getChildAt(0).findViewById(R.id.fav_delete));
+        assertEquals("£Mevlana Müzesi~1002£Alaaddin Tramvay~10012", prefs.preferences.getString("favoriler", null));
+        assertEquals(List.of("Durak Adı : Mevlana Müzesi|Durak No : 1002", "Durak Adı : Alaaddin Tramvay|Durak No : 10012"),
+                rows(fav.favRecycler));
+
+        click(fav.favRecycler.getChildAt(0).findViewById(R.id.fav_delete));
+        assertEquals("£Alaaddin Tramvay~10012", prefs.preferences.getString("favoriler", null));
     }
 }

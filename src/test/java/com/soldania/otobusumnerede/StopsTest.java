@@ -3,12 +3,14 @@ package com.soldania.otobusumnerede;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.Adapter;
 
 import com.soldania.otobusumnerede.Fragments.HomeFragment;
 import com.soldania.otobusumnerede.Fragments.ResultFragment;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -96,6 +98,15 @@ public class StopsTest extends AppHarness {
         menu(R.id.action_refresh);
         assertEquals(List.of("Hat No :  48|Hat Adı :  Otogar - Mevlana|Yön :  Mevlana|Kalan Süre :  3 dk"), rows(result.resultRecycler));
         assertEquals(1, result.refreshCount);
+
+        // a second refresh while a load is still running leaves that load alone
+        List<Runnable> running = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(running::add);
+        menu(R.id.action_refresh);
+        menu(R.id.action_refresh);
+        assertEquals(View.GONE, result.resultRecycler.getVisibility());
+        running.forEach(Runnable::run);
+        assertEquals(List.of("Hat No :  48|Hat Adı :  Otogar - Mevlana|Yön :  Mevlana|Kalan Süre :  3 dk"), rows(result.resultRecycler));
     }
 
     @Test

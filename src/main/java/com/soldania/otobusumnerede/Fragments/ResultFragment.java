@@ -58,15 +58,21 @@ public class ResultFragment extends m implements SwipeRefreshLayout.OnRefreshLis
     // Swipe-to-refresh callback, also used by the refresh menu item
     public void onRefresh() {
 
+        // a load is still running: leave its lists to it
+        if (progressBar.getVisibility() == View.VISIBLE) {
+            swipeRefresh.setRefreshing(false);
+            return;
+        }
         refreshCount = refreshCount + 1;
         adsEnabled = prefs.preferences.getBoolean("resultGecis", false);
         // 3 yenilemede bir interstitial goster
-        if (refreshCount % 3 == 0 && !subscribed && adsEnabled) {
+        if (refreshCount % 3 == 0 && !subscribed && adsEnabled && interstitialAd != null) {
 
             interstitialAd.d(g());
 
         }
         progressBar.setVisibility(View.VISIBLE);
+        resultRecycler.setVisibility(View.GONE);
         results.clear();
         routeNumbers.clear();
         stopNames.clear();
@@ -185,6 +191,11 @@ public class ResultFragment extends m implements SwipeRefreshLayout.OnRefreshLis
                     String rawTime = channel.Q();
                     if (!rawTime.equals("")) {
                         arrivalTimes.add(rawTime);
+                    } else {
+                        // no bus on this route: drop its other columns too
+                        routeNumbers.remove(arrivalTimes.size());
+                        stopNames.remove(arrivalTimes.size());
+                        dirchannels.remove(arrivalTimes.size());
                     }
                 }
 
@@ -245,6 +256,9 @@ public class ResultFragment extends m implements SwipeRefreshLayout.OnRefreshLis
                 break;
 
             case com.soldania.otobusumnerede.R.id.action_fav:
+                if (stopLabel == null) {
+                    break;
+                }
 
                 e.a.a.f_2 mConfirmDialog = new e.a.a.f_2(g(), 2);
                 mConfirmDialog.setTitle("Başarılı");
@@ -260,7 +274,7 @@ public class ResultFragment extends m implements SwipeRefreshLayout.OnRefreshLis
                     prefs.editor.commit();
 
                 } else {
-                    if (favorites.indexOf(stopLabel) != -1) {
+                    if ((favorites + "£").indexOf("£" + stopLabel + "£") != -1) {
                         mConfirmDialog = new e.a.a.f_2(g(), 1);
                         mConfirmDialog.setTitle("Hata");
                         mConfirmDialog.k(stopLabel + " durağı zaten favori listenizde mevcut");
