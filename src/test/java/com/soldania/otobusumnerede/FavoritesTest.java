@@ -2,7 +2,6 @@ package com.soldania.otobusumnerede;
 
 import static org.junit.Assert.assertEquals;
 
-
 import com.soldania.otobusumnerede.Fragments.FavFragment;
 
 import org.junit.Test;
