@@ -12,10 +12,10 @@ import androidx.navigation.ui.NavigationUI;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.revenuecat.purchases.Purchases;
 
-import app.bus.ui.TrustAllCertificatesManager;
+import app.bus.ui.PlatformTrustManager;
 import d.m.b.p;
+import ui.dialog.DialogButtonHandler;
 import ui.dialog.DialogCallbacks;
-import unnamed.DialogButtonHandler;
 
 import java.security.GeneralSecurityException;
 
@@ -29,7 +29,7 @@ public class MainActivity extends p implements DialogCallbacks {
     static {
         try {
             SSLContext sslContext = SSLContext.getInstance("TLS");
-            sslContext.init(null, new TrustManager[]{new TrustAllCertificatesManager()}, null);
+            sslContext.init(null, new TrustManager[]{new PlatformTrustManager()}, null);
             HttpsURLConnection.setDefaultSSLSocketFactory(sslContext.getSocketFactory());
         } catch (GeneralSecurityException e) {
             Log.w("denemessl", e.toString());

@@ -20,7 +20,7 @@ import java.security.cert.CertificateException;
 import java.security.cert.CertificateFactory;
 import java.security.cert.X509Certificate;
 
-import app.bus.ui.TrustAllCertificatesManager;
+import app.bus.ui.PlatformTrustManager;
 import f.b.d.k.d0;
 import f.b.d.v.a;
 import f.b.d.v.b;
@@ -70,7 +70,7 @@ public class PartsTest extends AppHarness {
     public void theTrustManagerRefusesEmptyAndUntrustedChains() throws Exception {
         X509Certificate untrusted = (X509Certificate) CertificateFactory.getInstance("X.509")
                 .generateCertificate(new ByteArrayInputStream(SELF_SIGNED.getBytes(StandardCharsets.US_ASCII)));
-        TrustAllCertificatesManager manager = new TrustAllCertificatesManager();
+        PlatformTrustManager manager = new PlatformTrustManager();
         assertThrows(CertificateException.class, () -> manager.checkServerTrusted(new X509Certificate[0], "ECDHE_ECDSA"));
         assertThrows(CertificateException.class, () -> manager.checkServerTrusted(new X509Certificate[]{untrusted}, "ECDHE_ECDSA"));
     }

@@ -1,8 +1,6 @@
-package unnamed;
+package ui.dialog;
 
 import android.content.DialogInterface;
-
-import ui.dialog.DialogCallbacks;
 
 public final class DialogButtonHandler implements DialogInterface.OnClickListener {
 
