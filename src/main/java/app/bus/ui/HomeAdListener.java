@@ -1,6 +1,7 @@
 package app.bus.ui;
 
 import android.util.Log;
+import android.view.View;
 
 import com.soldania.otobusumnerede.Fragments.HomeFragment;
 
@@ -19,7 +20,7 @@ public class HomeAdListener extends c_2 {
     }
 
     public void e() {
-        this.homeFragment.adView.setVisibility(0);
+        this.homeFragment.adView.setVisibility(View.VISIBLE);
     }
 
 

@@ -15,7 +15,7 @@ public class HomeNextClickListener implements View.OnClickListener {
     public void onClick(View view) {
         this.homeFragment.selectedStop = this.homeFragment.selectedStopView.getText().toString();
         if (this.homeFragment.selectedStop.equals("")) {
-            f_2 confirmDialog = new f_2(this.homeFragment.g(), 1);
+            f_2 confirmDialog = new f_2(this.homeFragment.g(), f_2.ERROR_TYPE);
             confirmDialog.setTitle("Hata");
             confirmDialog.k("Durak Seçmediniz");
             confirmDialog.E = "Kapat";

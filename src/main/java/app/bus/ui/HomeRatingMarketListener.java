@@ -13,9 +13,9 @@ public class HomeRatingMarketListener implements f_2.c_2 {
 
     public void a(f_2 confirmDialog) {
         try {
-            this.homeFragment.A0(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.soldania.otobusumnerede")));
+            this.homeFragment.A0(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.soldania.otobusumnerede")));
         } catch (ActivityNotFoundException unused) {
-            this.homeFragment.A0(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.soldania.otobusumnerede")));
+            this.homeFragment.A0(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.soldania.otobusumnerede")));
         }
     }
 

@@ -11,7 +11,7 @@ public class HomeRatingPrompt implements Runnable {
 
     public void run() {
 
-        f_2 dialog = new f_2(this.homeFragment.g(), 2);
+        f_2 dialog = new f_2(this.homeFragment.g(), f_2.SUCCESS_TYPE);
         dialog.n("★★★★★");
         dialog.k("Vereceğiniz yüksek not ve yazacağınız güzel bir yorum bizim için çok değerli.");
         dialog.g("Daha sonra");

@@ -11,7 +11,7 @@ public class HomeRemoveAdsPrompt implements Runnable {
 
     public void run() {
 
-        f_2 dialog = new f_2(this.homeFragment.g(), 2);
+        f_2 dialog = new f_2(this.homeFragment.g(), f_2.SUCCESS_TYPE);
         dialog.n("Reklamları Kapatmak İster misiniz?");
         dialog.k("Bize 1 bardak çay ısmarlayın, reklamlar kapansın");
         dialog.g("Hayır");

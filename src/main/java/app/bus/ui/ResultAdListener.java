@@ -1,5 +1,7 @@
 package app.bus.ui;
 
+import android.view.View;
+
 import com.soldania.otobusumnerede.Fragments.ResultFragment;
 
 import f.b.b.b.a.c_2;
@@ -8,7 +10,7 @@ public class ResultAdListener extends c_2 {
     public final ResultFragment resultFragment;
 
     public void e() {
-        this.resultFragment.adView.setVisibility(0);
+        this.resultFragment.adView.setVisibility(View.VISIBLE);
     }
 
     public ResultAdListener(ResultFragment resultFragment) {

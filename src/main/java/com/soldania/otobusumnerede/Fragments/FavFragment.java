@@ -81,7 +81,7 @@ public class FavFragment extends m {
         favRecycler.setAdapter(favoritesAdapter);
 
         if (items.isEmpty()) {
-            e.a.a.f_2 mConfirmDialog = new e.a.a.f_2(g(), 3);
+            e.a.a.f_2 mConfirmDialog = new e.a.a.f_2(g(), e.a.a.f_2.WARNING_TYPE);
             mConfirmDialog.setTitle("Favori Durak Yok");
             mConfirmDialog.k("Sonuç ekranındaki yıldıza dokunarak durakları favorilerinize ekleyebilirsiniz");
             mConfirmDialog.E = "Ana Sayfa";

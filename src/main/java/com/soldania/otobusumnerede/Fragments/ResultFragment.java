@@ -260,7 +260,7 @@ public class ResultFragment extends m implements SwipeRefreshLayout.OnRefreshLis
                     break;
                 }
 
-                e.a.a.f_2 mConfirmDialog = new e.a.a.f_2(g(), 2);
+                e.a.a.f_2 mConfirmDialog = new e.a.a.f_2(g(), e.a.a.f_2.SUCCESS_TYPE);
                 mConfirmDialog.setTitle("Başarılı");
                 mConfirmDialog.k(stopLabel + " durağı favorilerinize başarıyla eklendi");
                 mConfirmDialog.E = "Kapat";
@@ -275,7 +275,7 @@ public class ResultFragment extends m implements SwipeRefreshLayout.OnRefreshLis
 
                 } else {
                     if ((favorites + "£").indexOf("£" + stopLabel + "£") != -1) {
-                        mConfirmDialog = new e.a.a.f_2(g(), 1);
+                        mConfirmDialog = new e.a.a.f_2(g(), e.a.a.f_2.ERROR_TYPE);
                         mConfirmDialog.setTitle("Hata");
                         mConfirmDialog.k(stopLabel + " durağı zaten favori listenizde mevcut");
                         mConfirmDialog.E = "Kapat";

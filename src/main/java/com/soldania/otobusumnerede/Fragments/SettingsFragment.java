@@ -58,7 +58,7 @@ public class SettingsFragment extends m {
         if (subscribed) {
             packagesRecycler.setVisibility(View.GONE);
             subscriptionInfo.setVisibility(View.GONE);
-            e.a.a.f_2 mConfirmDialog = new e.a.a.f_2(g(), 2);
+            e.a.a.f_2 mConfirmDialog = new e.a.a.f_2(g(), e.a.a.f_2.SUCCESS_TYPE);
             mConfirmDialog.setTitle("Teşekkürler");
             mConfirmDialog.k("Aboneliğiniz devam etmektedir. Uygulamayı reklamsız kullanmaya devam edebilirsiniz");
             mConfirmDialog.E = "Kapat";
