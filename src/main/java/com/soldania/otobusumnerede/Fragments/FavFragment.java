@@ -56,7 +56,7 @@ public class FavFragment extends m {
         isPremium = prefs.preferences.getBoolean("abone", false);
         favorites = prefs.preferences.getString("favoriler", "");
 
-        adView = (AdView) rootView.findViewById(com.soldania.otobusumnerede.R.id.favAdview);
+        adView = rootView.findViewById(com.soldania.otobusumnerede.R.id.favAdview);
 
         if (!isPremium) {
 
@@ -75,7 +75,7 @@ public class FavFragment extends m {
             }
         }
 
-        favRecycler = (RecyclerView) rootView.findViewById(com.soldania.otobusumnerede.R.id.favRecyclerview);
+        favRecycler = rootView.findViewById(com.soldania.otobusumnerede.R.id.favRecyclerview);
         favRecycler.setLayoutManager(new GridLayoutManager(g(), 1, RecyclerView.VERTICAL, false));
         favoritesAdapter = new FavoritesAdapter(items, g(), new FavoriteClickHandler(this));
         favRecycler.setAdapter(favoritesAdapter);

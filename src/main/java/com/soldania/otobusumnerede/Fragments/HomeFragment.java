@@ -57,10 +57,10 @@ public class HomeFragment extends m {
         prefs = new PrefsManager(g());
         subscribed = prefs.preferences.getBoolean("abone", false);
 
-        adView = (AdView) rootView.findViewById(com.soldania.otobusumnerede.R.id.homeAdview);
-        spinner = (Spinner) rootView.findViewById(com.soldania.otobusumnerede.R.id.durakSpinner);
-        stopInput = (AutoCompleteTextView) rootView.findViewById(com.soldania.otobusumnerede.R.id.durakAra);
-        selectedStopView = (TextView) rootView.findViewById(com.soldania.otobusumnerede.R.id.secilenDurak);
+        adView = rootView.findViewById(com.soldania.otobusumnerede.R.id.homeAdview);
+        spinner = rootView.findViewById(com.soldania.otobusumnerede.R.id.durakSpinner);
+        stopInput = rootView.findViewById(com.soldania.otobusumnerede.R.id.durakAra);
+        selectedStopView = rootView.findViewById(com.soldania.otobusumnerede.R.id.secilenDurak);
 
         spinner.setOnItemSelectedListener(new HomeSpinnerSelectListener(this));
         stopInput.setOnItemClickListener(new HomeListClickListener(this));

@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.gms.ads.AdView;
-import com.soldania.otobusumnerede.MainActivity;
 
 import d.m.b.m;
 import d.m.b.z;
@@ -107,7 +106,7 @@ public class ResultFragment extends m implements SwipeRefreshLayout.OnRefreshLis
         prefs = new PrefsManager(g());
         subscribed = prefs.preferences.getBoolean("abone", false);
 
-        adView = (AdView) rootView.findViewById(com.soldania.otobusumnerede.R.id.resultAdview);
+        adView = rootView.findViewById(com.soldania.otobusumnerede.R.id.resultAdview);
 
         if (!subscribed) {
 
@@ -133,22 +132,22 @@ public class ResultFragment extends m implements SwipeRefreshLayout.OnRefreshLis
         selectedStop = prefs.preferences.getString("secilenDurak", null);
         favorites = prefs.preferences.getString("favoriler", null);
 
-        progressBar = (ProgressBar) rootView.findViewById(com.soldania.otobusumnerede.R.id.pBar);
-        resultRecycler = (RecyclerView) rootView.findViewById(com.soldania.otobusumnerede.R.id.resultrecy);
+        progressBar = rootView.findViewById(com.soldania.otobusumnerede.R.id.pBar);
+        resultRecycler = rootView.findViewById(com.soldania.otobusumnerede.R.id.resultrecy);
 
         GridLayoutManager layoutManager = new GridLayoutManager(g(), 1, RecyclerView.VERTICAL, false);
         resultRecycler.setLayoutManager(layoutManager);
 
         resultRecycler.setHasFixedSize(true);
 
-        swipeRefresh = (SwipeRefreshLayout) rootView.findViewById(com.soldania.otobusumnerede.R.id.swiper);
+        swipeRefresh = rootView.findViewById(com.soldania.otobusumnerede.R.id.swiper);
 
         swipeRefresh.setOnRefreshListener(this);
 
-        ((d.b.c.w) ((MainActivity) g()).s())
+        g().s()
                 .g.setTitle(selectedStop + " nolu Durak");
 
-        ((MainActivity) g()).s().c(false);
+        g().s().c(false);
 
         new LoadResultsTask().execute();
 
@@ -167,7 +166,7 @@ public class ResultFragment extends m implements SwipeRefreshLayout.OnRefreshLis
             try {
                 String urlBase = prefs.preferences.getString("servisAdresi", PrefsManager.SERVIS_ADRESI) + "?durakNo=";
 
-                h_2 key = ((j.a.f.d_2) p4.i(urlBase + selectedStop))
+                h_2 key = p4.i(urlBase + selectedStop)
                         .b();
                 ArrayList<h_2> channels = key.J("tdHatno");
                 ArrayList<h_2> namechannels = key.J("tdAdi");

@@ -49,8 +49,8 @@ public class SettingsFragment extends m {
         prefs = new PrefsManager(g());
         subscribed = prefs.preferences.getBoolean("abone", false);
 
-        subscriptionInfo = (TextView) rootView.findViewById(com.soldania.otobusumnerede.R.id.aboneAciklama);
-        packagesRecycler = (RecyclerView) rootView.findViewById(com.soldania.otobusumnerede.R.id.aboneRecyclerview);
+        subscriptionInfo = rootView.findViewById(com.soldania.otobusumnerede.R.id.aboneAciklama);
+        packagesRecycler = rootView.findViewById(com.soldania.otobusumnerede.R.id.aboneRecyclerview);
         layoutManager = new GridLayoutManager(g(), 1, RecyclerView.VERTICAL, false);
 
         packagesRecycler.setLayoutManager(layoutManager);

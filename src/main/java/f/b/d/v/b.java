@@ -13,7 +13,7 @@ public final class b implements o {
     @Override
     public final Object a(n container) {
         String name = this.a;
-        String formatted = this.b.a((Context) ((d0) container).a(Context.class));
+        String formatted = this.b.a(((d0) container).a(Context.class));
         return new c_2(name, formatted);
     }
 
