@@ -6,13 +6,13 @@ import com.soldania.otobusumnerede.R;
 import d.i.b.e_2;
 
 public class FavResultNavigator implements Runnable {
-    public final FavoriteClickHandler favTask;
+    public final FavoriteClickHandler clickHandler;
 
     public void run() {
-        e_2.u(this.favTask.fragment.g(), R.id.nav_host_fragment_activity_main).e(R.id.goResult, null, null);
+        e_2.u(this.clickHandler.fragment.g(), R.id.nav_host_fragment_activity_main).e(R.id.goResult, null, null);
     }
 
-    public FavResultNavigator(FavoriteClickHandler favTask) {
-        this.favTask = favTask;
+    public FavResultNavigator(FavoriteClickHandler clickHandler) {
+        this.clickHandler = clickHandler;
     }
 }

@@ -6,7 +6,8 @@ import android.view.View;
 import com.soldania.otobusumnerede.Fragments.FavFragment;
 
 import app.bus.ui.model.FavoriteStop;
-import app.bus.ui.prefs.PrefsManager;
+
+import java.util.regex.Pattern;
 
 public class FavoriteDeleteListener implements View.OnClickListener {
 
@@ -24,22 +25,17 @@ public class FavoriteDeleteListener implements View.OnClickListener {
     @Override
     public void onClick(final View view) {
         FavFragment.OnFavoriteClickListener listener = adapter.listener;
-        int pos = position;
-        FavFragment.OnFavoriteClickListener listener2 = listener;
-
-        FavFragment fragment = ((FavFragment.FavoriteClickHandler) listener2).fragment;
-        FavoriteStop itemToDelete = fragment.favoritesAdapter.items.get(pos);
+        FavFragment fragment = ((FavFragment.FavoriteClickHandler) listener).fragment;
+        FavoriteStop itemToDelete = fragment.favoritesAdapter.items.get(position);
         // favorites are stored as one string of "£name~number" entries
         String itemStr = "£" + itemToDelete.name + "~" + itemToDelete.number;
         Log.w("deneme", itemStr);
-        fragment.favorites = fragment.favorites.replaceAll(java.util.regex.Pattern.quote(itemStr) + "(?=£|$)", "");
-        PrefsManager prefsManager = ((FavFragment.FavoriteClickHandler) listener2).fragment.prefs;
-        String favorites = ((FavFragment.FavoriteClickHandler) listener2).fragment.favorites;
-        prefsManager.editor.putString("favoriler", favorites);
-        prefsManager.editor.commit();
+        fragment.favorites = fragment.favorites.replaceAll(Pattern.quote(itemStr) + "(?=£|$)", "");
+        fragment.prefs.editor.putString("favoriler", fragment.favorites);
+        fragment.prefs.editor.commit();
 
         holder.container.setVisibility(View.GONE);
-        fragment.favoritesAdapter.items.remove(pos);
+        fragment.favoritesAdapter.items.remove(position);
         fragment.favoritesAdapter.notifyDataSetChanged();
 
     }

@@ -6,7 +6,6 @@ import com.soldania.otobusumnerede.Fragments.FavFragment;
 import com.soldania.otobusumnerede.R;
 
 import app.bus.ui.model.FavoriteStop;
-import app.bus.ui.prefs.PrefsManager;
 import app.bus.ui.FavResultNavigator;
 
 import d.i.b.e_2;
@@ -24,24 +23,18 @@ public class StopSelectListener implements View.OnClickListener {
     @Override
     public void onClick(final View view) {
         FavFragment.OnFavoriteClickListener listener = adapter.listener;
-        int pos = position;
-        FavFragment.OnFavoriteClickListener listener2 = listener;
+        FavFragment fragment = ((FavFragment.FavoriteClickHandler) listener).fragment;
+        FavoriteStop selectedItem = fragment.favoritesAdapter.items.get(position);
+        fragment.prefs.editor.putString("secilenDurak", selectedItem.number);
+        fragment.prefs.editor.commit();
+        fragment.prefs.editor.putString("gonderen", "fav");
+        fragment.prefs.editor.commit();
+        Boolean adReady = fragment.prefs.preferences.getBoolean("favGecis", false);
 
-        FavFragment fragment = ((FavFragment.FavoriteClickHandler) listener2).fragment;
-        FavoriteStop selectedItem = fragment.favoritesAdapter.items.get(pos);
-        String selStg = selectedItem.number;
-        PrefsManager favManager = fragment.prefs;
-        favManager.editor.putString("secilenDurak", selStg);
-        favManager.editor.commit();
-        PrefsManager favGonder = fragment.prefs;
-        favGonder.editor.putString("gonderen", "fav");
-        favGonder.editor.commit();
-        Boolean homegecis = fragment.prefs.preferences.getBoolean("favGecis", false);
-
-        if (!fragment.isPremium && homegecis && fragment.interstitialAd != null) {
+        if (!fragment.isPremium && adReady && fragment.interstitialAd != null) {
             fragment.interstitialAd.d(fragment.g());
             // the result screen opens after a 2 s delay
-            fragment.handler.postDelayed(new FavResultNavigator((FavFragment.FavoriteClickHandler) listener2), 2000);
+            fragment.handler.postDelayed(new FavResultNavigator((FavFragment.FavoriteClickHandler) listener), 2000);
         } else {
             e_2.u(fragment.g(), R.id.nav_host_fragment_activity_main).e(R.id.fav2result, null, null);
         }
