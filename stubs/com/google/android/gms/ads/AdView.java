@@ -9,10 +9,8 @@ import android.view.View;
 
 import f.b.b.b.a.c_2;
 import f.b.b.b.a.e_2;
-import f.b.b.b.a.f_2;
 
 public class AdView extends View {
-    public f_2 size;
     public c_2 listener;
 
     public AdView(Context context) {
@@ -21,10 +19,6 @@ public class AdView extends View {
 
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public void setAdSize(f_2 adSize) {
-        size = adSize;
     }
 
     public void setAdListener(c_2 adListener) {

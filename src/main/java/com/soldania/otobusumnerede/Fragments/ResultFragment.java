@@ -24,7 +24,6 @@ import d.m.b.m;
 import d.m.b.z;
 
 import f.b.b.b.a.e_2;
-import f.b.b.b.a.f_2;
 import app.ui.list.RouteAdapter;
 import app.bus.ui.prefs.PrefsManager;
 import app.bus.ui.model.LineArrival;
@@ -112,20 +111,14 @@ public class ResultFragment extends m implements SwipeRefreshLayout.OnRefreshLis
 
             // interstitial
             ResultInterstitialLoader interstitialLoader = new ResultInterstitialLoader(this);
-            AdView madView = new AdView(g());
+            e_2 bannerRequest = new e_2(new e_2.a());
+            e_2 interstitialRequest = new e_2(new e_2.a());
 
-            madView.setAdSize(f_2.a_4);
-            e_2.a mm = new e_2.a();
-            e_2 afd = new e_2(mm);
-
-            e_2.a bb = new e_2.a();
-            e_2 full = new e_2(bb);
-
-            adView.a(afd);
+            adView.a(bannerRequest);
             ResultAdListener adListener = new ResultAdListener(this);
             adView.setAdListener(adListener);
 
-            f.b.b.b.a.y.a.a(g(), "ca-app-pub-0000000000000000/0000000000", full, interstitialLoader);
+            f.b.b.b.a.y.a.a(g(), "ca-app-pub-0000000000000000/0000000000", interstitialRequest, interstitialLoader);
 
         }
 
@@ -166,13 +159,13 @@ public class ResultFragment extends m implements SwipeRefreshLayout.OnRefreshLis
             try {
                 String urlBase = prefs.preferences.getString("servisAdresi", PrefsManager.SERVIS_ADRESI) + "?durakNo=";
 
-                h_2 key = p4.i(urlBase + selectedStop)
+                h_2 page = p4.i(urlBase + selectedStop)
                         .b();
-                ArrayList<h_2> channels = key.J("tdHatno");
-                ArrayList<h_2> namechannels = key.J("tdAdi");
-                ArrayList<h_2> timechannels = key.J("tdSure");
-                ArrayList<h_2> dirchannels = key.J("tdYon");
-                ArrayList<h_2> infoChannels = key.J("m-0");
+                ArrayList<h_2> channels = page.J("tdHatno");
+                ArrayList<h_2> namechannels = page.J("tdAdi");
+                ArrayList<h_2> timechannels = page.J("tdSure");
+                ArrayList<h_2> dirchannels = page.J("tdYon");
+                ArrayList<h_2> infoChannels = page.J("m-0");
                 for (h_2 info : infoChannels) {
                     stopInfo.add(info.Q());
                 }
