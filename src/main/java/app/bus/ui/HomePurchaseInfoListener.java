@@ -11,7 +11,7 @@ import com.revenuecat.purchases.interfaces.ReceivePurchaserInfoListener;
 public class HomePurchaseInfoListener implements ReceivePurchaserInfoListener {
     public final HomeFragment homeFragment;
 
-    public void onError(PurchasesError errorCode) {
+    public void onError(PurchasesError error) {
     }
 
     public void onReceived(PurchaserInfo purchaserInfo) {

@@ -14,8 +14,8 @@ import app.bus.ui.model.PackageItem;
 public class SettingsOfferingsListener implements ReceiveOfferingsListener {
     public final SettingsFragment settingsFragment;
 
-    public void onError(PurchasesError errorCode) {
-        Log.w("deneme", errorCode.toString());
+    public void onError(PurchasesError error) {
+        Log.w("deneme", error.toString());
     }
 
     public void onReceived(Offerings offerings) {
@@ -27,12 +27,12 @@ public class SettingsOfferingsListener implements ReceiveOfferingsListener {
             if (this.settingsFragment.packages.size() > 0) {
 
                 for (int i = 0; i < this.settingsFragment.packages.size(); i++) {
-                    String optString = this.settingsFragment.packages.get(i).getProduct().b.optString("title");
-                    String substring = optString.split("\\(")[0];
-                    String productInfo = this.settingsFragment.packages.get(i).getProduct().a();
-                    String productLabel = this.settingsFragment.packages.get(i).getProduct().b();
+                    String title = this.settingsFragment.packages.get(i).getProduct().b.optString("title");
+                    String name = title.split("\\(")[0];
+                    String description = this.settingsFragment.packages.get(i).getProduct().a();
+                    String price = this.settingsFragment.packages.get(i).getProduct().b();
 
-                    this.settingsFragment.offerItems.add(new PackageItem(productLabel, substring, productInfo, i));
+                    this.settingsFragment.offerItems.add(new PackageItem(price, name, description, i));
                     this.settingsFragment.offersAdapter = new PackageAdapter(this.settingsFragment.g(), this.settingsFragment.offerItems, this.settingsFragment.itemListener);
                     this.settingsFragment.packagesRecycler.setAdapter(this.settingsFragment.offersAdapter);
 
