@@ -9,11 +9,9 @@ public class HomeListClickListener implements AdapterView.OnItemClickListener {
     public final HomeFragment homeFragment;
 
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
-        String str;
-        String obj = this.homeFragment.stopInput.getText().toString();
-        if (!obj.equals("Listeyi görmek buraya dokunun")) {
-            str = obj.split(" - ", 2)[0];
-            this.homeFragment.selectedStopView.setText(str);
+        String selected = this.homeFragment.stopInput.getText().toString();
+        if (!selected.equals("Listeyi görmek buraya dokunun")) {
+            this.homeFragment.selectedStopView.setText(selected.split(" - ", 2)[0]);
         }
 
     }

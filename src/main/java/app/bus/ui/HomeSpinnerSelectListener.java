@@ -12,11 +12,9 @@ public class HomeSpinnerSelectListener implements AdapterView.OnItemSelectedList
     }
 
     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
-        String str;
-        String obj = this.homeFragment.spinner.getSelectedItem().toString();
-        if (!obj.equals("Listeyi görmek buraya dokunun")) {
-            str = obj.split(" - ", 2)[0];
-            this.homeFragment.selectedStopView.setText(str);
+        String selected = this.homeFragment.spinner.getSelectedItem().toString();
+        if (!selected.equals("Listeyi görmek buraya dokunun")) {
+            this.homeFragment.selectedStopView.setText(selected.split(" - ", 2)[0]);
         }
 
     }

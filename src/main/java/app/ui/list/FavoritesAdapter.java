@@ -69,7 +69,6 @@ public class FavoritesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             super(view);
             stopNameText = view.findViewById(R.id.fav_durak_adi_text);
             stopNumberText = view.findViewById(R.id.fav_durak_no_text);
-            ImageView goButton = view.findViewById(R.id.fav_go);
             deleteButton = view.findViewById(R.id.fav_delete);
             container = view.findViewById(R.id.linear2);
 
